@@ -93,9 +93,9 @@ public int compute(int x,int y){
 		sign=11;
 	else if((x==2&&y>=19)||(x==3&&y<=20))
 		sign=12;
-	else if((x==3&&y>=21)||(x==4&&y<=19))
+	else if((x==3&&y>=21)||(x==4&&y<=20))
 		sign=1;
-	else if((x==4&&y>=20)||(x==5&&y<=20))
+	else if((x==4&&y>=21)||(x==5&&y<=20))
 		sign=2;
 	else if((x==5&&y>=21)||(x==6&&y<=21))
 		sign=3;
@@ -105,9 +105,9 @@ public int compute(int x,int y){
 		sign=5;
 	else if((x==8&&y>=23)||(x==9&&y<=22))
 		sign=6;
-	else if((x==9&&y>=23)||(x==10&&y<=22))
+	else if((x==9&&y>=23)||(x==10&&y<=23))
 		sign=7;
-	else if((x==10&&y>=23)||(x==11&&y<=21))
+	else if((x==10&&y>=24)||(x==11&&y<=21))
 		sign=8;
 	else if((x==11&&y>=22)||(x==12&&y<=21))
 		sign=9;
