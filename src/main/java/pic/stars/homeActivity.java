@@ -42,11 +42,11 @@ import net.youmi.android.AdManager;
 public class homeActivity extends Activity implements OnClickListener{
 	private LinearLayout linear;
 	private Button s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12;
-	private Spinner spinner,spinner_1;
+	private Spinner monthSpinner,daySpinner;
 	private Button findButton;
 	private Button checkButton;
 	private Button showButton;
-	private ArrayAdapter<String> adapter,adapter_1;
+	private ArrayAdapter<String> monthAdapter,dayAdapter;
 	
 	private int year;
 	private int monthOfYear;
@@ -67,13 +67,13 @@ public class homeActivity extends Activity implements OnClickListener{
 	/**
 	 * Spinner entries for months; a spinner position p gives month p+1 through parseInt.
 	 */
-	private static final String[] m_Countries={"1","2","3","4","5","6",
+	private static final String[] months={"1","2","3","4","5","6",
 		"7","8","9","10","11","12"};
 	/**
 	 * Offers days 1 to 31 for every month, so dates like 2.30 can be chosen; compute still maps
 	 * them by range (2.30 matches y>=19 and gives 12).
 	 */
-	private static final String[] m_Countries_1={"1","2","3","4","5","6",
+	private static final String[] days={"1","2","3","4","5","6",
 		"7","8","9","10","11","12","13","14","15","16","17","18","19","20",
 		"21","22","23","24","25","26","27","28","29","30","31"};
 	static {
@@ -176,51 +176,51 @@ public int compute(int x,int y){
 		s12.setOnClickListener(this);
 	
 		//spinner choose the month
-		spinner=(Spinner) findViewById(R.id.spinner);
+		monthSpinner=(Spinner) findViewById(R.id.spinner);
 		//Initialize the adapter spinner
-		adapter=new ArrayAdapter<String>(this, 
-		android.R.layout.simple_spinner_item,m_Countries);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner.setAdapter(adapter);
+		monthAdapter=new ArrayAdapter<String>(this, 
+		android.R.layout.simple_spinner_item,months);
+		monthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		monthSpinner.setAdapter(monthAdapter);
 		//Store the selected month
-		spinner.setOnItemSelectedListener(new OnItemSelectedListener(){
+		monthSpinner.setOnItemSelectedListener(new OnItemSelectedListener(){
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+					int position, long id) {
 				// The strings are fixed digits, so parseInt succeeds; if it ever threw, the
 				// exception is swallowed and selectedMonth keeps its previous value.
 				try {
-	                selectedMonth = Integer.parseInt(m_Countries[arg2]);
+	                selectedMonth = Integer.parseInt(months[position]);
 	            } catch (Exception e) {
 	            }
 				
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {}
+			public void onNothingSelected(AdapterView<?> parent) {}
 		});
 		
 		//spinner choose the day
-		spinner_1=(Spinner) findViewById(R.id.spinner_1);
+		daySpinner=(Spinner) findViewById(R.id.spinner_1);
 		//Initialize the adapter spinner
-		adapter_1=new ArrayAdapter<String>(this, 
-		android.R.layout.simple_spinner_item,m_Countries_1);
-		adapter_1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner_1.setAdapter(adapter_1);
+		dayAdapter=new ArrayAdapter<String>(this, 
+		android.R.layout.simple_spinner_item,days);
+		dayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		daySpinner.setAdapter(dayAdapter);
 		//Store the selected day
-		spinner_1.setOnItemSelectedListener(new OnItemSelectedListener(){
+		daySpinner.setOnItemSelectedListener(new OnItemSelectedListener(){
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+					int position, long id) {
 				try {
-	                selectedDay= Integer.parseInt(m_Countries_1[arg2]);
+	                selectedDay= Integer.parseInt(days[position]);
 	            } catch (Exception e) {
 	            }
 				
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {}
+			public void onNothingSelected(AdapterView<?> parent) {}
 		});
 		
 		findButton=(Button) findViewById(R.id.findButton);
