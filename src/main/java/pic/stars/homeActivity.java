@@ -71,7 +71,7 @@ public class homeActivity extends Activity implements OnClickListener{
 		"7","8","9","10","11","12"};
 	/**
 	 * Offers days 1 to 31 for every month, so dates like 2.30 can be chosen; compute still maps
-	 * them by range (2.30 matches y>=19 and gives 12).
+	 * them by range (2.30 matches day>=19 and gives 12).
 	 */
 	private static final String[] days={"1","2","3","4","5","6",
 		"7","8","9","10","11","12","13","14","15","16","17","18","19","20",
@@ -83,35 +83,35 @@ public class homeActivity extends Activity implements OnClickListener{
 
 	
 /**
- * x is the month and y the day. Each branch joins the tail of one month with the head of the next,
- * so exactly one branch covers a valid date. Example: 3.25 matches x==3&&y>=21 and gives 1; 1.10
- * falls through to the last branch and gives 10. With month 0, no branch matches and the previous
- * sign, initially 0, is returned.
+ * Each branch joins the tail of one month with the head of the next, so exactly one branch covers
+ * a valid date. Example: 3.25 matches month==3&&day>=21 and gives 1; 1.10 falls through to the
+ * last branch and gives 10. With month 0, no branch matches and the previous sign, initially 0,
+ * is returned.
  */
-public int compute(int x,int y){
-	if((x==1&&y>=20)||(x==2&&y<=18))
+public int compute(int month,int day){
+	if((month==1&&day>=20)||(month==2&&day<=18))
 		sign=11;
-	else if((x==2&&y>=19)||(x==3&&y<=20))
+	else if((month==2&&day>=19)||(month==3&&day<=20))
 		sign=12;
-	else if((x==3&&y>=21)||(x==4&&y<=20))
+	else if((month==3&&day>=21)||(month==4&&day<=20))
 		sign=1;
-	else if((x==4&&y>=21)||(x==5&&y<=20))
+	else if((month==4&&day>=21)||(month==5&&day<=20))
 		sign=2;
-	else if((x==5&&y>=21)||(x==6&&y<=21))
+	else if((month==5&&day>=21)||(month==6&&day<=21))
 		sign=3;
-	else if((x==6&&y>=22)||(x==7&&y<=22))
+	else if((month==6&&day>=22)||(month==7&&day<=22))
 		sign=4;
-	else if((x==7&&y>=23)||(x==8&&y<=22))
+	else if((month==7&&day>=23)||(month==8&&day<=22))
 		sign=5;
-	else if((x==8&&y>=23)||(x==9&&y<=22))
+	else if((month==8&&day>=23)||(month==9&&day<=22))
 		sign=6;
-	else if((x==9&&y>=23)||(x==10&&y<=23))
+	else if((month==9&&day>=23)||(month==10&&day<=23))
 		sign=7;
-	else if((x==10&&y>=24)||(x==11&&y<=21))
+	else if((month==10&&day>=24)||(month==11&&day<=21))
 		sign=8;
-	else if((x==11&&y>=22)||(x==12&&y<=21))
+	else if((month==11&&day>=22)||(month==12&&day<=21))
 		sign=9;
-	else if((x==12&&y>=22)||(x==1&&y<=19))
+	else if((month==12&&day>=22)||(month==1&&day<=19))
 		sign=10;
 	return sign;
 }
