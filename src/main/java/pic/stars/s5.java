@@ -81,12 +81,12 @@ public class s5 extends Activity implements OnClickListener{
 			// The pressed image is set here but never reset, so it stays after returning from the
 			// browser.
 			love.setBackgroundResource(R.drawable.love_1);
-			Intent intent1 = new Intent("android.intent.action.VIEW",Uri.parse("http://www.d1xz.net/astro/Leo/art11658.aspx"));    
+			Intent intent1 = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.d1xz.net/astro/Leo/art11658.aspx"));    
 			startActivity(intent1);
 			break;
 		case 2:
 			lucky.setBackgroundResource(R.drawable.lucky_1);
-			Intent intent2 = new Intent("android.intent.action.VIEW",Uri.parse("http://www.d1xz.net/yunshi/today/Leo/"));    
+			Intent intent2 = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.d1xz.net/yunshi/today/Leo/"));    
 			startActivity(intent2);
 			break;
 	    }

@@ -78,12 +78,12 @@ public class s6 extends Activity implements OnClickListener{
 		case 1:
 			// The pressed image is never restored, so it remains when the user comes back.
 			love.setBackgroundResource(R.drawable.love_1);
-			Intent intent1 = new Intent("android.intent.action.VIEW",Uri.parse("http://www.d1xz.net/astro/Virgo/art11659.aspx"));    
+			Intent intent1 = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.d1xz.net/astro/Virgo/art11659.aspx"));    
 			startActivity(intent1);
 			break;
 		case 2:
 			lucky.setBackgroundResource(R.drawable.lucky_1);
-			Intent intent2 = new Intent("android.intent.action.VIEW",Uri.parse("http://www.d1xz.net/yunshi/today/Virgo/"));    
+			Intent intent2 = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.d1xz.net/yunshi/today/Virgo/"));    
 			startActivity(intent2);
 			break;
 	    }

@@ -80,12 +80,12 @@ public class s7 extends Activity implements OnClickListener{
 			// Switches to the pressed image with no reset, so it persists after the browser
 			// returns.
 			love.setBackgroundResource(R.drawable.love_1);
-			Intent intent1 = new Intent("android.intent.action.VIEW",Uri.parse("http://www.d1xz.net/astro/Libra/art11660.aspx"));    
+			Intent intent1 = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.d1xz.net/astro/Libra/art11660.aspx"));    
 			startActivity(intent1);
 			break;
 		case 2:
 			lucky.setBackgroundResource(R.drawable.lucky_1);
-			Intent intent2 = new Intent("android.intent.action.VIEW",Uri.parse("http://www.d1xz.net/yunshi/today/Libra/"));    
+			Intent intent2 = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.d1xz.net/yunshi/today/Libra/"));    
 			startActivity(intent2);
 			break;
 	    }

@@ -78,12 +78,12 @@ public class s9 extends Activity implements OnClickListener{
 		case 1:
 			// The pressed image is left in place, because nothing resets it.
 			love.setBackgroundResource(R.drawable.love_1);
-			Intent intent1 = new Intent("android.intent.action.VIEW",Uri.parse("http://www.d1xz.net/astro/Sagittarius/art11662.aspx"));    
+			Intent intent1 = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.d1xz.net/astro/Sagittarius/art11662.aspx"));    
 			startActivity(intent1);
 			break;
 		case 2:
 			lucky.setBackgroundResource(R.drawable.lucky_1);
-			Intent intent2 = new Intent("android.intent.action.VIEW",Uri.parse("http://www.d1xz.net/yunshi/today/Sagittarius/"));    
+			Intent intent2 = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.d1xz.net/yunshi/today/Sagittarius/"));    
 			startActivity(intent2);
 			break;
 	    }
